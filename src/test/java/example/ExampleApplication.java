@@ -35,7 +35,7 @@ public class ExampleApplication {
   }
 
   @GetMapping("/stock")
-  public int stock(@RequestParam @Positive int n) {
+  public void stock(@RequestParam @Positive int n) {
     throw new BaseException(() -> 1001, "out of stock");
   }
 
